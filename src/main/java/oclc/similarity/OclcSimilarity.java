@@ -20,7 +20,7 @@ public class OclcSimilarity extends DefaultSimilarity{
 	 * ignore that, and always factor IDF as 1.0.
 	 */
 	public float idf(long docFreq, long numDocs){
-		return (float) 1.0;
+		return 1f;
 	}
 	
 	/**
