@@ -36,15 +36,15 @@ public class OclcSimilarity extends DefaultSimilarity{
 	public float tf(float freq){
 		// Stays 0 for any freq below 1, including fractional values between 0 and 1, as well as 0
 		// itself.
-		float a = 0f;
+		float weight = 0f;
 		if(freq == 1f){
 			return 1f;
 		}
 		else if(freq > 1f){
 			// tanh nears 1 quickly, so freq 2 gives about 1.0096, and no freq can reach 1.01.
-			a = (float)(1 + .01f*Math.tanh(freq));
+			weight = (float)(1 + .01f*Math.tanh(freq));
 		}
 
-		return a;
+		return weight;
 	}
 }
